@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -34,6 +37,7 @@ public final class ExitDialog {
         ivBg.getLayoutParams().height = (int) (0.97F*widthPx)/2;
         btQuit.setOnClickListener(new QuitClickListener(dialog, context));
         btMore.setOnClickListener(new MoreThemeClickListener(dialog, context));
+        dialog.show();
         Window theWindow = dialog.getWindow();
         WindowManager.LayoutParams params = theWindow.getAttributes();
         params.gravity = Gravity.CENTER;
@@ -41,11 +45,42 @@ public final class ExitDialog {
         params.width = (int) (0.97F*widthPx);
         params.height =  (int) (0.97F*widthPx);
         theWindow.setAttributes(params);
-        dialog.show();
         // The content view is set only after show(), because an AlertDialog builds its own layout
         // when first shown and would replace a view set earlier.
         dialog.setContentView(view);
         StatisticsUtil.trackEvent("more_dialog_new", "show", context.getPackageName());
+    }
+
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        QuitClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            ((Activity) context).finish();
+        }
+    }
+
+    private static final class MoreThemeClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        MoreThemeClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=theme")));
+        }
     }
 
 }
