@@ -29,9 +29,9 @@ public final class ExitDialog {
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         View view = View.inflate(context, R.layout.exit_dialog, null);
         int widthPx =  ScreenUtil.getScreenWidth(context);
-        ImageView ivBg = (ImageView) view.findViewById(R.id.iv_background);
-        TextView btQuit = (TextView) view.findViewById(R.id.bt_quit);
-        TextView btMore = (TextView) view.findViewById(R.id.bt_get_more_theme);
+        ImageView ivBg = view.findViewById(R.id.iv_background);
+        TextView btQuit = view.findViewById(R.id.bt_quit);
+        TextView btMore = view.findViewById(R.id.bt_get_more_theme);
         // The background takes half the dialog height: with a 1080 px wide screen the window is
         // 1047 px square and the image 523 px tall.
         ivBg.getLayoutParams().height = (int) (0.97F*widthPx)/2;
